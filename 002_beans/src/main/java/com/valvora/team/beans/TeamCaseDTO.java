@@ -154,7 +154,7 @@ public class TeamCaseDTO extends BaseDTO {
         this.classHour = classHour;
     }
 
-    public List<TeamPosDTO> getPosDTOList() {
+    public List<TeamUserPosDTO> getPosDTOList() {
         return posDTOList;
     }
 
@@ -162,7 +162,7 @@ public class TeamCaseDTO extends BaseDTO {
      * The list is kept by reference, so adding to or clearing it elsewhere changes what this DTO
      * holds.
      */
-    public void setPosDTOList(List<TeamPosDTO> posDTOList) {
+    public void setPosDTOList(List<TeamUserPosDTO> posDTOList) {
         this.posDTOList = posDTOList;
     }
 
@@ -170,7 +170,7 @@ public class TeamCaseDTO extends BaseDTO {
      * This field is declared after its accessors, which Java allows. Field order has no effect on
      * behaviour here.
      */
-    private List<TeamPosDTO> posDTOList;
+    private List<TeamUserPosDTO> posDTOList;
 
 
     /**
