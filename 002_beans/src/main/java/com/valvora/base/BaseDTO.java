@@ -1,15 +1,10 @@
 package com.valvora.base;
 
+import lombok.*;
+
+@Getter
+@Setter
 public class BaseDTO {
 
     private Long id;
-
-
-    public Long getId() {
-        return id;
-    }
-
-    public void setId(Long id) {
-        this.id = id;
-    }
 }

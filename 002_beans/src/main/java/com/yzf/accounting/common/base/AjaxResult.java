@@ -1,5 +1,11 @@
 package com.yzf.accounting.common.base;
 
+import lombok.*;
+
+@Getter
+@Setter
+@NoArgsConstructor
+@AllArgsConstructor
 public class AjaxResult<T> {
 
     private int code;
@@ -7,41 +13,10 @@ public class AjaxResult<T> {
     private T data;
 
     public static <T> AjaxResult<T> success(T data) {
-        AjaxResult<T> result = new AjaxResult<>();
-        result.setCode(200);
-        result.setMsg("success");
-        result.setData(data);
-        return result;
+        return new AjaxResult<>(200, "success", data);
     }
 
     public static <T> AjaxResult<T> error(String msg) {
-        AjaxResult<T> result = new AjaxResult<>();
-        result.setCode(500);
-        result.setMsg(msg);
-        return result;
-    }
-
-    public int getCode() {
-        return code;
-    }
-
-    public void setCode(int code) {
-        this.code = code;
-    }
-
-    public String getMsg() {
-        return msg;
-    }
-
-    public void setMsg(String msg) {
-        this.msg = msg;
-    }
-
-    public T getData() {
-        return data;
-    }
-
-    public void setData(T data) {
-        this.data = data;
+        return new AjaxResult<>(500, msg, null);
     }
 }
