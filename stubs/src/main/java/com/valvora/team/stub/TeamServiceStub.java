@@ -128,7 +128,8 @@ public class TeamServiceStub implements TeamClientService {
     }
 
     public AjaxResult<List<UserDTO>> queryTeamUserInTeam(Long teamId) {
-        return success(where(roster.users(), u -> queryTeamUserIds(teamId).getData().contains(u.getId())));
+        List<Long> inTeam = queryTeamUserIds(teamId).getData();
+        return success(where(roster.users(), u -> inTeam.contains(u.getId())));
     }
 
     public AjaxResult<List<UserDTO>> queryTeamUserNotInTeam(Long classId) {
@@ -195,11 +196,12 @@ public class TeamServiceStub implements TeamClientService {
         }
         List<TeamUserDTO> team = membersOf(teamId);
         positions.removeAll(posOf(teamId, null, caseId));
+        int next = 0;
         for (TeamUserPosDTO given : teamCase.getPosDTOList()) {
             TeamUserPosDTO pos = mapper.convertValue(given, TeamUserPosDTO.class);
             pos.setClassId(teamCase.getClassId());
             pos.setTeamId(teamId);
-            pos.setUserId(team.get(posOf(teamId, null, caseId).size() % team.size()).getUserId());
+            pos.setUserId(team.get(next++ % team.size()).getUserId());
             pos.setCaseId(caseId);
             add(positions, pos);
         }
